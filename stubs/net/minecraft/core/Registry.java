@@ -25,7 +25,10 @@ public record Registry<T>(ResourceKey<? extends Registry<T>> key, Map<ResourceKe
 		return entries.get(id);
 	}
 
-	public T getValue(Identifier id) { return entries.containsKey(ResourceKey.create(key, id)) ? getOrThrow(ResourceKey.create(key, id)).value() : null; }
+	public T getValue(Identifier id) {
+		Holder<T> holder = entries.get(ResourceKey.create(key, id));
+		return holder == null ? null : holder.value();
+	}
 
 	public Identifier getKey(T value) { return listElements().filter(holder -> holder.value() == value).findFirst().orElseThrow().key().location(); }
 

@@ -25,6 +25,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.alchemy.*;
 import net.minecraft.world.item.consume_effects.*;
 import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.Level;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -95,7 +96,7 @@ class TeaParadiseTest {
 
 	/** Finds the recipe as a crafting table does. */
 	static Optional<CraftingRecipe> find(CraftingInput input) {
-		return Launcher.recipes.getRecipeFor(input, null);
+		return Launcher.recipes.getRecipeFor(input, new Level());
 	}
 
 	/** Lays the items from the grid's last slot on, every second slot. */
