@@ -44,9 +44,10 @@ public final class Launcher {
 			return;
 		}
 
+		String namespace = mod.get("id").getAsString() + ":";
 		for (Field field : BuiltInRegistries.class.getFields()) {
 			Registry<?> registry = (Registry<?>) field.get(null);
-			List<String> ids = registry.entries().keySet().stream().map(key -> key.location().toString()).filter(id -> id.startsWith(mod.get("id").getAsString() + ":")).toList();
+			List<String> ids = registry.entries().keySet().stream().map(key -> key.location().toString()).filter(id -> id.startsWith(namespace)).toList();
 			if (!ids.isEmpty()) {
 				System.out.println("registry " + registry.key().location() + ": " + String.join(", ", ids));
 			}
@@ -63,9 +64,11 @@ public final class Launcher {
 		brewing.mixes().forEach(mix -> System.out.println("brewing: " + mix.from().key().location() + " + " + BuiltInRegistries.ITEM.getKey(mix.ingredient()) + " -> " + mix.to().key().location()));
 
 		// The recipes are the files data/NAMESPACE/recipe/*.json.
-		for (Path file : Files.walk(Path.of(LOADER.getResource("data").toURI())).filter(file -> file.getParent().endsWith("recipe") && file.toString().endsWith(".json")).toList()) {
-			recipes.load(JsonParser.parseString(Files.readString(file)).getAsJsonObject());
-			System.out.println("recipe: " + file.getParent().getParent().getFileName() + ":" + file.getFileName().toString().replace(".json", ""));
+		try (var files = Files.walk(Path.of(LOADER.getResource("data").toURI()))) {
+			for (Path file : files.filter(file -> file.getParent().endsWith("recipe") && file.toString().endsWith(".json")).toList()) {
+				recipes.load(JsonParser.parseString(Files.readString(file)).getAsJsonObject());
+				System.out.println("recipe: " + file.getParent().getParent().getFileName() + ":" + file.getFileName().toString().replace(".json", ""));
+			}
 		}
 
 		// As when a world loads, each biome modification's placed feature must be in the data.
