@@ -149,6 +149,8 @@ class TeaParadiseTest {
 			String path = "data/tea-paradise/worldgen/" + feature;
 			assertEquals(Files.readString(Path.of("src/main/generated", path)), Files.readString(dir.resolve(path)));
 		}
+		// The biome is tested where the plant stands, after it is spread and raised.
+		assertTrue(Files.readString(dir.resolve("data/tea-paradise/worldgen/placed_feature/wild_tea_plants_placed.json")).endsWith("{\"type\":\"minecraft:biome\"}]}\n"));
 	}
 
 	@Test

@@ -20,13 +20,13 @@ public class TeaParadiseWorldPlacedFeatures {
     public static void configure(BootstrapContext<PlacedFeature> context) {
         HolderGetter<ConfiguredFeature<?, ?>> configuredFeatures = context.lookup(Registries.CONFIGURED_FEATURE);
 
-        // Applied in order: five attempts per chunk, dropped outside allowed biomes, spread to
-        // random x and z in the chunk, then raised to the world surface height.
+        // Applied in order: five attempts per chunk, spread to random x and z in the chunk,
+        // raised to the world surface height, then dropped outside allowed biomes.
         List<PlacementModifier> wildTeaPlantsModifiers = List.of(
                 CountPlacement.of(5),
-                BiomeFilter.biome(),
                 InSquarePlacement.spread(),
-                PlacementUtils.HEIGHTMAP_WORLD_SURFACE
+                PlacementUtils.HEIGHTMAP_WORLD_SURFACE,
+                BiomeFilter.biome()
         );
 
         context.register(
