@@ -6,7 +6,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.alchemy.Potions;
@@ -19,7 +18,7 @@ public class ModPotions implements ModInitializer {
      */
     public static final Holder<Potion> HOT_WATER = Registry.registerForHolder(BuiltInRegistries.POTION,
             Identifier.fromNamespaceAndPath("tea-paradise", "hot_water"),
-            new Potion("hot_water", new MobEffectInstance[]{}));
+            new Potion("hot_water"));
 
     @Override
     public void onInitialize() {
